@@ -1,16 +1,23 @@
 package com.ji.bai.huawei;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ji.bai.huawei.config.Constant;
 import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
@@ -26,7 +33,7 @@ public class Screens {
         }
     }
 
-    /** A server on 127.0.0.1 that answers every path with the given status and body. */
+    /** A server on 127.0.0.1, with Constant pointed at it, that answers every path with status and body. */
     public static HttpServer serve(int status, String body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -47,7 +54,6 @@ public class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The fragment of the tab that is showing. */
@@ -64,10 +70,24 @@ public class Screens {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** The text of view id in row position of list. */
-    public static String rowText(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return text(list.findViewHolderForAdapterPosition(position).itemView, id);
+    /** Row position of list, laid out on a tall screen so that every row exists. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The activity that from started last, checked to be of type, set up with its intent. */
+    public static <T extends Activity> T opened(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The URL that a web screen's WebView loaded. */
+    public static String loadedUrl(Activity web) {
+        ViewGroup content = web.findViewById(android.R.id.content);
+        return shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl();
     }
 }
