@@ -26,6 +26,9 @@ import java.util.concurrent.Callable;
 
 /** What the tests and Start share: endpoints, a local server, the main looper and the screen. */
 public class Screens {
+    /** The path and query of the last request that serve's server answered. */
+    public static volatile String lastRequest;
+
     /** Points every endpoint in Constant at base ("http://127.0.0.1:PORT"), keeping path and query. */
     public static void pointAt(String base) throws Exception {
         for (Field field : Constant.class.getFields()) {
@@ -38,6 +41,7 @@ public class Screens {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         server.createContext("/", exchange -> {
+            lastRequest = exchange.getRequestURI().toString();
             exchange.sendResponseHeaders(status, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
