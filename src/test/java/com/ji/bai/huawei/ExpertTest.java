@@ -1,13 +1,10 @@
 package com.ji.bai.huawei;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.ji.bai.huawei.activity.ExpertDesActivity;
 import com.ji.bai.huawei.activity.MainActivity;
@@ -27,9 +24,7 @@ public class ExpertTest {
     @Test
     public void aTapOnAnExpertOpensThatExpertsPage() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View fragment = Screens.shownFragment(activity).getView();
+        View fragment = Screens.showTab(activity, 5);
         RecyclerView hot = fragment.findViewById(R.id.rv_hot);
         RecyclerView all = fragment.findViewById(R.id.rv_all);
         assertEquals(3, hot.getAdapter().getItemCount());

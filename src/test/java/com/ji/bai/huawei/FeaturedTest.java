@@ -1,11 +1,8 @@
 package com.ji.bai.huawei;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 
 import com.ji.bai.huawei.activity.MainActivity;
 import com.ji.bai.huawei.activity.XzwzDesActivity;
@@ -21,9 +18,7 @@ public class FeaturedTest {
     @Test
     public void listShowsTheAssetAndATapOpensTheItemsDetail() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = Screens.shownFragment(activity).getView().findViewById(R.id.rv_chart);
+        RecyclerView list = Screens.showTab(activity, 1).findViewById(R.id.rv_chart);
         String[] titles = {"精选一：如何读懂一份财报", "精选二：家庭理财入门", "精选三：通胀是什么"};
         assertEquals(titles.length, list.getAdapter().getItemCount());
         for (int i = 0; i < titles.length; i++) {

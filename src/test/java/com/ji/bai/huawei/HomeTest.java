@@ -17,7 +17,7 @@ public class HomeTest {
     @Test
     public void listShowsTheAssetAndATapOpensTheRowsPage() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView list = Screens.shownFragment(activity).getView().findViewById(R.id.rv_chart);
+        RecyclerView list = Screens.showTab(activity, 0).findViewById(R.id.rv_chart);
         String[] titles = {"中超第一轮：主队2比1取胜", "足协杯：两支中甲球队晋级", "国家队公布集训名单"};
         assertEquals(titles.length, list.getAdapter().getItemCount());
         for (int i = 0; i < titles.length; i++) {

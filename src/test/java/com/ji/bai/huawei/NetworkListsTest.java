@@ -2,11 +2,8 @@ package com.ji.bai.huawei;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 
 import com.ji.bai.huawei.activity.MainActivity;
 import com.ji.bai.huawei.activity.MyWebActivity;
@@ -41,10 +38,7 @@ public class NetworkListsTest {
     private RecyclerView showTab(int status, String body, int tab) throws Exception {
         server = Screens.serve(status, body);
         activity = Robolectric.setupActivity(MainActivity.class);
-        ViewGroup tabs = activity.findViewById(R.id.tabs);
-        tabs.getChildAt(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = Screens.shownFragment(activity).getView().findViewById(R.id.rv_chart);
+        RecyclerView list = Screens.showTab(activity, tab).findViewById(R.id.rv_chart);
         Screens.idleUntil(() -> list.getAdapter() != null || ShadowToast.getLatestToast() != null);
         return list;
     }

@@ -60,11 +60,13 @@ public class Screens {
         }
     }
 
-    /** The fragment of the tab that is showing. */
-    public static Fragment shownFragment(FragmentActivity activity) {
+    /** Chooses tab index of the launcher and returns the view of the fragment that shows. */
+    public static View showTab(FragmentActivity activity, int index) {
+        ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible()) {
-                return fragment;
+                return fragment.getView();
             }
         }
         return null;

@@ -1,14 +1,11 @@
 package com.ji.bai.huawei;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +31,8 @@ public class Start {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.ji.bai.huawei");
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        ViewGroup tabs = activity.findViewById(R.id.tabs);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            tabs.getChildAt(i).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 6; i++) {
+            Screens.showTab((FragmentActivity) activity, i);
             // A tab's data have arrived when its waiting dialog is closed; its pictures come soon after.
             Screens.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
             long picturesDeadline = System.currentTimeMillis() + 1000;
