@@ -49,18 +49,21 @@ public class OkHttpUtils {
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                if (!response.isSuccessful()) {
-                    onFailure(call, new IOException("HTTP " + response.code()));
-                    return;
-                }
-                final String body = response.body().string();
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        callback.onResponse(body, 0);
+            public void onResponse(Call call, Response response) {
+                try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
                     }
-                });
+                    final String body = response.body().string();
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onResponse(body, 0);
+                        }
+                    });
+                } catch (IOException e) {
+                    onFailure(call, e);
+                }
             }
         });
     }
