@@ -2,8 +2,10 @@ package com.ji.bai.huawei;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.ji.bai.huawei.activity.MainActivity;
 import com.ji.bai.huawei.activity.MyWebActivity;
@@ -16,15 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 /** 国内资讯 (tab 2), 国际资讯 (tab 3) and 金融资讯 (tab 4), each against a server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkListsTest {
     /** Both list shapes in one body, since the server answers every path with it. */
     private static final String BODY = "{'content': {'list': ["
-            + "{'shorttitle': '标题一', 'searchcontent': '摘要一', 'flashnews_content': '快讯一', 'shareurl': 'http://news.test/1'},"
+            + "{'shorttitle': '标题一', 'searchcontent': '摘要一', 'imgurl': 'file:///android_asset/thumb.png', 'flashnews_content': '快讯一', 'shareurl': 'http://news.test/1'},"
             + "{'shorttitle': '标题二', 'searchcontent': '摘要二', 'flashnews_content': '快讯二', 'shareurl': 'http://news.test/2'}]},"
             + " 'showapi_res_body': {'pagebean': {'contentlist': [{'title': '标题一', 'link': 'f1'}, {'title': '标题二', 'link': 'f2'}]}}}";
     private HttpServer server;
@@ -32,6 +37,7 @@ public class NetworkListsTest {
 
     @After
     public void stopServer() {
+        Screens.answers.countDown();
         server.stop(0);
     }
 
@@ -64,6 +70,32 @@ public class NetworkListsTest {
     public void financeListShowsTheServedRowsAndATapOpensTheLinkThroughJrDes() throws Exception {
         assertRows(showTab(200, BODY, 4));
         assertEquals(Constant.JR_DES + "f2", Screens.loadedUrl(Screens.opened(activity, WebActivity.class)));
+    }
+
+    @Test
+    public void aRecycledRowShowsNoPictureOfTheItemItShowedBefore() throws Exception {
+        for (int tab = 2; tab <= 3; tab++) {
+            RecyclerView list = showTab(200, BODY, tab);
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(Screens.row(list, 0));
+            ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(holder, 1);
+            Screens.idleFor(1000);
+            assertNull(((ImageView) holder.itemView.findViewById(R.id.iv_logo)).getDrawable());
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheUserLeftIsDropped() throws Exception {
+        for (int tab = 2; tab <= 4; tab++) {
+            server = Screens.serve(500, "");
+            Screens.answers = new CountDownLatch(1);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            Screens.showTab(controller.get(), tab);
+            controller.pause().stop().destroy();
+            Screens.answers.countDown();
+            Screens.idleFor(1000);
+            server.stop(0);
+        }
     }
 
     @Test

@@ -19,10 +19,12 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 
 /** What the tests and Start share: endpoints, a local server, the main looper and the screen. */
 public class Screens {
@@ -36,12 +38,20 @@ public class Screens {
         }
     }
 
+    /** While this is not counted down, serve's server holds its answers back. */
+    public static volatile CountDownLatch answers = new CountDownLatch(0);
+
     /** A server on 127.0.0.1, with Constant pointed at it, that answers every path with status and body. */
     public static HttpServer serve(int status, String body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         server.createContext("/", exchange -> {
             lastRequest = exchange.getRequestURI().toString();
+            try {
+                answers.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             exchange.sendResponseHeaders(status, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
@@ -58,6 +68,12 @@ public class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Runs the main looper for millis, so that what other threads hand it has time to land. */
+    public static void idleFor(long millis) throws Exception {
+        long deadline = System.currentTimeMillis() + millis;
+        idleUntil(() -> System.currentTimeMillis() > deadline);
     }
 
     /** Chooses tab index of the launcher and returns the view of the fragment that shows. */

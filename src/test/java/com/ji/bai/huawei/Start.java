@@ -35,8 +35,7 @@ public class Start {
             Screens.showTab((FragmentActivity) activity, i);
             // A tab's data have arrived when its waiting dialog is closed; its pictures come soon after.
             Screens.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-            long picturesDeadline = System.currentTimeMillis() + 1000;
-            Screens.idleUntil(() -> System.currentTimeMillis() > picturesDeadline);
+            Screens.idleFor(1000);
             View screen = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));

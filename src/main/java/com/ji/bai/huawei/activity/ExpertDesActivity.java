@@ -1,7 +1,6 @@
 package com.ji.bai.huawei.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,8 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.ji.bai.huawei.R;
 import com.ji.bai.huawei.base.BaseActivity;
@@ -90,14 +87,9 @@ public class ExpertDesActivity extends BaseActivity {
                 protected void convert(final ViewHolder holder, ExpertBean.ListBean listBean, int position) {
                     holder.setText(R.id.tv_title, listBean.getTitle());
                     holder.setText(R.id.tv_subTitle, listBean.getUpdatetime());
-                    // The image is decoded to a Bitmap and handed to the holder when ready,
-                    // instead of being loaded straight into the ImageView.
-                    Glide.with(ExpertDesActivity.this).load(listBean.getList_thumb()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                            holder.setImageBitmap(R.id.iv_logo, resource);
-                        }
-                    });
+                    // The image is decoded to a Bitmap and loaded into the row's ImageView, so a
+                    // recycled row drops the load that it started for an earlier item.
+                    Glide.with(ExpertDesActivity.this).load(listBean.getList_thumb()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
                 }
             };
             rvNews.setAdapter(adapter);

@@ -1,21 +1,19 @@
 package com.ji.bai.huawei.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.ji.bai.huawei.R;
 import com.ji.bai.huawei.activity.MyWebActivity;
@@ -101,18 +99,13 @@ public class ChinaNewsFragment extends BaseFragment {
                             holder.setText(R.id.tv_subTitle, listBean.getShorttitle());
                             holder.setText(R.id.tv_time, listBean.getFlashnews_content());
 
-                            // The image is loaded as a Bitmap into a SimpleTarget and set through
-                            // the holder. The logo appears only once loading finishes, and no
-                            // placeholder is set.
+                            // The image is loaded as a Bitmap into the row's ImageView, which
+                            // drops the row's earlier load. The logo appears only once loading
+                            // finishes, and no placeholder is set.
                             Glide.with(ChinaNewsFragment.this.getActivity())
                                     .load(listBean.getAuthorHeadImage())
                                     .asBitmap()
-                                    .into(new SimpleTarget<Bitmap>() {
-                                        @Override
-                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                            holder.setImageBitmap(R.id.iv_logo, resource);
-                                        }
-                                    });
+                                    .into((ImageView) holder.getView(R.id.iv_logo));
 
                         }
                     };

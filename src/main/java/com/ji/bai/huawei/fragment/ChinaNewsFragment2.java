@@ -1,21 +1,19 @@
 package com.ji.bai.huawei.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.ji.bai.huawei.R;
 import com.ji.bai.huawei.activity.MyWebActivity;
@@ -72,9 +70,9 @@ public class ChinaNewsFragment2 extends BaseFragment {
 
     @Override
     protected void requestServerData() {
-        // Every callback path clears the waiting dialog. onError clears it after the toast, and
-        // onResponse clears it before parsing. An empty list or a parse failure therefore still
-        // ends the wait.
+        // Every callback path of an attached fragment clears the waiting dialog. onError clears it
+        // after the toast, and onResponse clears it before parsing. An empty list or a parse
+        // failure therefore still ends the wait.
         baseShowWaiting();
         OkHttpUtils
                 .get()
@@ -83,14 +81,20 @@ public class ChinaNewsFragment2 extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // This runs only while the fragment is attached, because getString and
-                        // getActivity both depend on it.
+                        // Once the fragment is detached the answer is dropped, because getString
+                        // and getActivity both depend on it.
+                        if (!isAdded()) {
+                            return;
+                        }
                         SingleToast.toast(ChinaNewsFragment2.this.getActivity(), getString(R.string.server_interface_error));
                         baseDismissWaiting();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         baseDismissWaiting();
                         // Any failure while parsing or building the list is caught here and shown
                         // as a network-failure toast. This includes a response without a content
@@ -117,12 +121,7 @@ public class ChinaNewsFragment2 extends BaseFragment {
                                             Glide.with(ChinaNewsFragment2.this.getActivity())
                                                     .load(listBean.getImgurl())
                                                     .asBitmap()
-                                                    .into(new SimpleTarget<Bitmap>() {
-                                                        @Override
-                                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                            holder.setImageBitmap(R.id.iv_logo, resource);
-                                                        }
-                                                    });
+                                                    .into((ImageView) holder.getView(R.id.iv_logo));
 
                                         }
                                     };

@@ -1,21 +1,19 @@
 package com.ji.bai.huawei.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.ji.bai.huawei.R;
 import com.ji.bai.huawei.activity.ExpertDesActivity;
 import com.ji.bai.huawei.base.BaseFragment;
@@ -117,12 +115,7 @@ public class ExpertFragment extends BaseFragment {
                 Glide.with(ExpertFragment.this.getActivity())
                         .load(hotPhoto[position])
                         .asBitmap()
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                holder.setImageBitmap(R.id.iv_head, resource);
-                            }
-                        });
+                        .into((ImageView) holder.getView(R.id.iv_head));
 
             }
         };
@@ -153,12 +146,7 @@ public class ExpertFragment extends BaseFragment {
                 Glide.with(ExpertFragment.this.getActivity())
                         .load(AllPhoto[position])
                         .asBitmap()
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                holder.setImageBitmap(R.id.iv_head, resource);
-                            }
-                        });
+                        .into((ImageView) holder.getView(R.id.iv_head));
 
             }
         };

@@ -69,17 +69,23 @@ public class JRNewsFragment extends BaseFragment {
 
     @Override
     protected void requestServerData() {
-        // The waiting dialog is dismissed on both the error and the response path.
+        // While the fragment is attached, the waiting dialog is dismissed on both paths.
         baseShowWaiting();
         OkHttpUtils.get().url(Constant.JR_NEWS).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (!isAdded()) {
+                    return;
+                }
                 SingleToast.toast(getActivity(), getString(R.string.server_interface_error));
                 baseDismissWaiting();
             }
 
             @Override
             public void onResponse(String response, int id) {
+                if (!isAdded()) {
+                    return;
+                }
                 // It is dismissed before parsing, so a parse failure still clears it.
                 baseDismissWaiting();
                 try {

@@ -1,7 +1,6 @@
 package com.ji.bai.huawei.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
@@ -9,14 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.ji.bai.huawei.R;
 import com.ji.bai.huawei.activity.XzwzDesActivity;
@@ -101,14 +99,9 @@ public class WorldNewsFragment extends BaseFragment {
             protected void convert(ViewHolder holder, WXBean.ResultBean.ListBean mlist, int position) {
                 holder.setText(R.id.tv_title, mlist.getTitle());
                 holder.setText(R.id.tv_subTitle, mlist.getSubTitle());
-                // The bitmap is set only when loading finishes; until then iv_logo keeps whatever
-                // it already held.
-                Glide.with(getActivity()).load(mlist.getThumbnails()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        holder.setImageBitmap(R.id.iv_logo, resource);
-                    }
-                });
+                // Loading into iv_logo itself clears it and drops the row's earlier load, so a
+                // recycled row shows no earlier item's image.
+                Glide.with(getActivity()).load(mlist.getThumbnails()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
             }
         };
 

@@ -1,7 +1,6 @@
 package com.ji.bai.huawei.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
@@ -9,14 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.ji.bai.huawei.R;
 import com.ji.bai.huawei.activity.MyWebActivity;
@@ -75,11 +73,14 @@ public class WorldNewsFragment2 extends BaseFragment {
 
     @Override
     protected void requestServerData() {
-        // The waiting dialog is dismissed on both the error and the response path.
+        // While the fragment is attached, the waiting dialog is dismissed on both paths.
         baseShowWaiting();
         OkHttpUtils.get().url(Constant.Video_NEWS).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (!isAdded()) {
+                    return;
+                }
                 // Transport failures show server_interface_error; parse failures below show
                 // net_failed.
                 SingleToast.toast(getActivity(), getString(R.string.server_interface_error));
@@ -88,6 +89,9 @@ public class WorldNewsFragment2 extends BaseFragment {
 
             @Override
             public void onResponse(String response, int id) {
+                if (!isAdded()) {
+                    return;
+                }
                 // It is dismissed before parsing, so a parse failure still clears it.
                 baseDismissWaiting();
                 try {
@@ -107,14 +111,9 @@ public class WorldNewsFragment2 extends BaseFragment {
                                     // shorttitle.
                                     holder.setText(R.id.tv_subTitle,listBean.getSearchcontent());
                                     holder.setText(R.id.tv_title,listBean.getShorttitle());
-                                    // The bitmap is set only when loading finishes; until then
-                                    // iv_logo keeps its earlier image.
-                                    Glide.with(getActivity()).load(listBean.getImgurl()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                                        @Override
-                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                            holder.setImageBitmap(R.id.iv_logo, resource);
-                                        }
-                                    });
+                                    // Loading into iv_logo itself clears it and drops the
+                                    // row's earlier load, so no earlier image stays.
+                                    Glide.with(getActivity()).load(listBean.getImgurl()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
                                 }
                             };
                             rvHome.setAdapter(adapter);
