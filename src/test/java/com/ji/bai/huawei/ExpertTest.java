@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 专家, the last tab, an expert's page and the article page. */
@@ -47,9 +48,8 @@ public class ExpertTest {
         ExpertDesActivity page = Robolectric.buildActivity(ExpertDesActivity.class, intent).setup().get();
         Screens.row((RecyclerView) page.findViewById(R.id.rv_news), 0).performClick();
         View article = Screens.opened(page, NewsDetailActivity.class).getWindow().getDecorView();
-        Screens.idleUntil(() -> Screens.text(article, R.id.tv_event).length() > 0 || ShadowToast.getLatestToast() != null);
+        Screens.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         server.stop(0);
-        assertEquals("任泽平专栏（一）", Screens.text(article, R.id.titlebar));
         assertEquals("任泽平专栏文章一", Screens.text(article, R.id.tv_title));
         assertEquals("2017-05-01 10:00", Screens.text(article, R.id.tv_ptime));
         return article;

@@ -98,9 +98,9 @@ public class ExpertDesActivity extends BaseActivity {
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                     Intent intent = new Intent(ExpertDesActivity.this, NewsDetailActivity.class);
                     // position indexes mList, which is the same list given to the adapter, so rows
-                    // and entries line up. The item description travels as "titleName", the title
-                    // bar text of the next screen.
-                    intent.putExtra("titleName", mList.get(position).getDescription());
+                    // and entries line up. The item description travels as "des", the text shown
+                    // until the article's content arrives.
+                    intent.putExtra("des", mList.get(position).getDescription());
                     intent.putExtra("title", mList.get(position).getTitle());
                     intent.putExtra("time", mList.get(position).getUpdatetime());
                     // The api extra is appended to the detail URL by NewsDetailActivity.
