@@ -83,10 +83,8 @@ public class ExpertFragment extends BaseFragment {
     protected void initView() {
         tvTitle.setText("专家");
         // Both grids use three columns, so the three hot entries fill exactly one row.
-        GridLayoutManager girdLayoutManager = new GridLayoutManager(getActivity(), 3);
-        rvHot.setLayoutManager(girdLayoutManager);
-        GridLayoutManager girdLayoutManager1 = new GridLayoutManager(getActivity(), 3);
-        rvAll.setLayoutManager(girdLayoutManager1);
+        rvHot.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        rvAll.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // Nested scrolling is off on both lists, so neither one takes scroll gestures as a nested
         // child.
         rvHot.setNestedScrollingEnabled(false);

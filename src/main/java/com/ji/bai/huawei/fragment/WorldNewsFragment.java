@@ -60,7 +60,7 @@ public class WorldNewsFragment extends BaseFragment {
         // With nested scrolling off, the list does not pass nested scroll events to a scrolling
         // parent.
         rvHome.setNestedScrollingEnabled(false);
-        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), OrientationHelper.VERTICAL));
     }
 
     @Override
@@ -73,9 +73,8 @@ public class WorldNewsFragment extends BaseFragment {
         // The asset is read on the calling thread, so the dialog is shown and dismissed within
         // this one call.
         baseShowWaiting();
-        String s = null;
         try {
-            s = ConvertUtils.toString(getActivity().getAssets().open("微信.json"));
+            String s = ConvertUtils.toString(getActivity().getAssets().open("微信.json"));
             Gson gson = new Gson();
             WXBean wxBean = gson.fromJson(s, WXBean.class);
             if (wxBean != null) {

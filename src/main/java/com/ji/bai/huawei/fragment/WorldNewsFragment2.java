@@ -63,7 +63,7 @@ public class WorldNewsFragment2 extends BaseFragment {
         // With nested scrolling off, the list does not pass nested scroll events to a scrolling
         // parent.
         rvHome.setNestedScrollingEnabled(false);
-        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), OrientationHelper.VERTICAL));
     }
 
     @Override
