@@ -45,10 +45,10 @@ public class ExpertDesActivity extends BaseActivity {
         setContentView(R.layout.activity_expert_des);
         ButterKnife.bind(this);
         initView();
-        // The layout manager and divider set in initDate must be in place before setViewDate
+        // The layout manager and divider set in initData must be in place before setViewData
         // attaches the adapter, or the list is not laid out.
-        initDate();
-        setViewDate();
+        initData();
+        setViewData();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ExpertDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDate() {
+    protected void initData() {
         LinearLayoutManager layout = new LinearLayoutManager(this);
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         rvNews.setLayoutManager(layout);
@@ -68,7 +68,7 @@ public class ExpertDesActivity extends BaseActivity {
     }
 
     @Override
-    protected void setViewDate() {
+    protected void setViewData() {
         try {
             // The asset file is named after titleName plus ".json". A missing file or bad JSON
             // throws into the catch below, which leaves the description and list empty.

@@ -37,8 +37,8 @@ public class NewsDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_news_detail);
         ButterKnife.bind(this);
         initView();
-        initDate();
-        setViewDate();
+        initData();
+        setViewData();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void setViewDate() {
+    protected void setViewData() {
         baseShowWaiting();
         // The request URL is Constant.HOME_DES followed by the api extra. A missing extra is a
         // null String, and concatenation turns it into the text "null".
@@ -68,7 +68,7 @@ public class NewsDetailActivity extends BaseActivity {
                     NewsDesBean newsDesBean = gson.fromJson(response, NewsDesBean.class);
                     if (newsDesBean != null) {
                         // The server content is HTML and is rendered as styled text. It replaces
-                        // whatever initDate put in this view.
+                        // whatever initData put in this view.
                         tvEvent.setText(Html.fromHtml(newsDesBean.getContent()));
                     }
                 } catch (Exception e) {
@@ -79,10 +79,10 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
         tvTitle.setText(getIntent().getStringExtra("title"));
         tvPtime.setText(getIntent().getStringExtra("time"));
-        // initDate runs before the request, so this extra stays visible until a response arrives.
+        // initData runs before the request, so this extra stays visible until a response arrives.
         // On error it is the only text shown.
         tvEvent.setText(getIntent().getStringExtra("des"));
     }

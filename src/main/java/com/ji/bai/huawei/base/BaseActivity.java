@@ -33,7 +33,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract void initView();
 
-    protected abstract void initDate();
+    protected abstract void initData();
 
-    protected abstract void setViewDate();
+    protected abstract void setViewData();
 }

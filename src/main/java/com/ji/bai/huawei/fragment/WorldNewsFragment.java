@@ -95,12 +95,12 @@ public class WorldNewsFragment extends BaseFragment {
     private void initAdapter() {
         adapter = new CommonAdapter<WXBean.ResultBean.ListBean>(getActivity(), R.layout.item_news, list) {
             @Override
-            protected void convert(ViewHolder holder, WXBean.ResultBean.ListBean mlist, int position) {
-                holder.setText(R.id.tv_title, mlist.getTitle());
-                holder.setText(R.id.tv_subTitle, mlist.getSubTitle());
+            protected void convert(ViewHolder holder, WXBean.ResultBean.ListBean listBean, int position) {
+                holder.setText(R.id.tv_title, listBean.getTitle());
+                holder.setText(R.id.tv_subTitle, listBean.getSubTitle());
                 // Loading into iv_logo itself clears it and drops the row's earlier load, so a
                 // recycled row shows no earlier item's image.
-                Glide.with(getActivity()).load(mlist.getThumbnails()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
+                Glide.with(getActivity()).load(listBean.getThumbnails()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
             }
         };
 
