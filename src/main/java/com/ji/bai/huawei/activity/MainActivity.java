@@ -11,20 +11,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ji.bai.huawei.R;
-import com.ji.bai.huawei.fragment.ChinaNewsFragment;
-import com.ji.bai.huawei.fragment.ChinaNewsFragment2;
+import com.ji.bai.huawei.fragment.ChinaFootballFragment;
+import com.ji.bai.huawei.fragment.DomesticNewsFragment;
 import com.ji.bai.huawei.fragment.ExpertFragment;
 import com.ji.bai.huawei.fragment.JRNewsFragment;
-import com.ji.bai.huawei.fragment.WorldNewsFragment;
-import com.ji.bai.huawei.fragment.WorldNewsFragment2;
+import com.ji.bai.huawei.fragment.FeaturedNewsFragment;
+import com.ji.bai.huawei.fragment.InternationalNewsFragment;
 
 /**
  * The launcher: a row of six tabs, one for each fragment. A fragment is added the first time its
  * tab is chosen and only hidden afterwards, so its view and data are made once.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
-    private final Fragment[] fragments = {new ChinaNewsFragment(), new WorldNewsFragment(), new ChinaNewsFragment2(),
-            new WorldNewsFragment2(), new JRNewsFragment(), new ExpertFragment()};
+    private final Fragment[] fragments = {new ChinaFootballFragment(), new FeaturedNewsFragment(),
+            new DomesticNewsFragment(), new InternationalNewsFragment(), new JRNewsFragment(), new ExpertFragment()};
     private LinearLayout tabs;
     private Fragment current;
 

@@ -12,14 +12,14 @@ import butterknife.internal.Utils;
 import com.ji.bai.huawei.R;
 
 /**
- * Fills the fragment's bound fields from the inflated view and nulls them again on unbind. Each id
- * must exist with the given type, or construction throws.
+ * Binds rv_chart and as_title into FeaturedNewsFragment's fields. It is created by ButterKnife.bind
+ * in createView.
  */
-public class ChinaNewsFragment2_ViewBinding implements Unbinder {
-    private ChinaNewsFragment2 target;
+public class FeaturedNewsFragment_ViewBinding implements Unbinder {
+    private FeaturedNewsFragment target;
 
     @UiThread
-    public ChinaNewsFragment2_ViewBinding(ChinaNewsFragment2 target, View source) {
+    public FeaturedNewsFragment_ViewBinding(FeaturedNewsFragment target, View source) {
         this.target = target;
 
         target.rvHome = Utils.findRequiredViewAsType(source, R.id.rv_chart, "field 'rvHome'", RecyclerView.class);
@@ -29,12 +29,12 @@ public class ChinaNewsFragment2_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        ChinaNewsFragment2 target = this.target;
-        // target is nulled after the first unbind, so a second call fails fast instead of clearing
-        // twice.
+        FeaturedNewsFragment target = this.target;
+        // Unbinding works only once; a second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        // After this the fragment's view fields are null and must not be used.
         target.rvHome = null;
         target.tvTitle = null;
     }

@@ -12,14 +12,14 @@ import butterknife.internal.Utils;
 import com.ji.bai.huawei.R;
 
 /**
- * Binds rv_chart and as_title into WorldNewsFragment2's fields. It is created by ButterKnife.bind
- * in createView.
+ * Fills the fragment's bound fields from the inflated view and nulls them again on unbind. Each id
+ * must exist with the given type, or construction throws.
  */
-public class WorldNewsFragment2_ViewBinding implements Unbinder {
-    private WorldNewsFragment2 target;
+public class DomesticNewsFragment_ViewBinding implements Unbinder {
+    private DomesticNewsFragment target;
 
     @UiThread
-    public WorldNewsFragment2_ViewBinding(WorldNewsFragment2 target, View source) {
+    public DomesticNewsFragment_ViewBinding(DomesticNewsFragment target, View source) {
         this.target = target;
 
         target.rvHome = Utils.findRequiredViewAsType(source, R.id.rv_chart, "field 'rvHome'", RecyclerView.class);
@@ -29,12 +29,12 @@ public class WorldNewsFragment2_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        WorldNewsFragment2 target = this.target;
-        // Unbinding works only once; a second call throws.
+        DomesticNewsFragment target = this.target;
+        // target is nulled after the first unbind, so a second call fails fast instead of clearing
+        // twice.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        // After this the fragment's view fields are null and must not be used.
         target.rvHome = null;
         target.tvTitle = null;
     }

@@ -35,7 +35,7 @@ import java.util.List;
  * Shows a four-image banner and a list parsed from a bundled JSON asset rather than from the
  * network. Tapping a row opens that row's share URL in MyWebActivity.
  */
-public class ChinaNewsFragment extends BaseFragment {
+public class ChinaFootballFragment extends BaseFragment {
 
     @BindView(R.id.banner)
     Banner banner;
@@ -102,7 +102,7 @@ public class ChinaNewsFragment extends BaseFragment {
                             // The image is loaded as a Bitmap into the row's ImageView, which
                             // drops the row's earlier load. The logo appears only once loading
                             // finishes, and no placeholder is set.
-                            Glide.with(ChinaNewsFragment.this.getActivity())
+                            Glide.with(getActivity())
                                     .load(listBean.getAuthorHeadImage())
                                     .asBitmap()
                                     .into((ImageView) holder.getView(R.id.iv_logo));
@@ -114,7 +114,7 @@ public class ChinaNewsFragment extends BaseFragment {
                     adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                            Intent intent = new Intent(ChinaNewsFragment.this.getActivity(), MyWebActivity.class);
+                            Intent intent = new Intent(getActivity(), MyWebActivity.class);
                             // position indexes the list the adapter was built from.
                             intent.putExtra("url", list.get(position).getShareurl());
                             startActivity(intent);

@@ -10,32 +10,33 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ji.bai.huawei.R;
+import com.youth.banner.Banner;
 
 /**
- * Binds rv_chart and as_title into WorldNewsFragment's fields. It is created by ButterKnife.bind
- * in createView.
+ * Binds banner, as_title and rv_chart into ChinaFootballFragment's fields. It is created by
+ * ButterKnife.bind in createView.
  */
-public class WorldNewsFragment_ViewBinding implements Unbinder {
-    private WorldNewsFragment target;
+public class ChinaFootballFragment_ViewBinding implements Unbinder {
+    private ChinaFootballFragment target;
 
     @UiThread
-    public WorldNewsFragment_ViewBinding(WorldNewsFragment target, View source) {
+    public ChinaFootballFragment_ViewBinding(ChinaFootballFragment target, View source) {
         this.target = target;
 
-        target.rvHome = Utils.findRequiredViewAsType(source, R.id.rv_chart, "field 'rvHome'", RecyclerView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.as_title, "field 'tvTitle'", TextView.class);
+        target.rvHome = Utils.findRequiredViewAsType(source, R.id.rv_chart, "field 'rvHome'", RecyclerView.class);
     }
 
     @Override
     @CallSuper
     public void unbind() {
-        WorldNewsFragment target = this.target;
-        // Unbinding works only once; a second call throws.
+        ChinaFootballFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        // After this the fragment's view fields are null and must not be used.
-        target.rvHome = null;
+        target.banner = null;
         target.tvTitle = null;
+        target.rvHome = null;
     }
 }

@@ -35,7 +35,7 @@ import okhttp3.Call;
 /**
  * 国内资讯
  */
-public class ChinaNewsFragment2 extends BaseFragment {
+public class DomesticNewsFragment extends BaseFragment {
 
     @BindView(R.id.as_title)
     TextView tvTitle;
@@ -86,7 +86,7 @@ public class ChinaNewsFragment2 extends BaseFragment {
                         if (!isAdded()) {
                             return;
                         }
-                        SingleToast.toast(ChinaNewsFragment2.this.getActivity(), getString(R.string.server_interface_error));
+                        SingleToast.toast(getActivity(), getString(R.string.server_interface_error));
                         baseDismissWaiting();
                     }
 
@@ -118,7 +118,7 @@ public class ChinaNewsFragment2 extends BaseFragment {
                                             holder.setText(R.id.tv_title, listBean.getShorttitle());
                                             holder.setText(R.id.tv_res, listBean.getFlashnews_content());
 
-                                            Glide.with(ChinaNewsFragment2.this.getActivity())
+                                            Glide.with(getActivity())
                                                     .load(listBean.getImgurl())
                                                     .asBitmap()
                                                     .into((ImageView) holder.getView(R.id.iv_logo));
@@ -130,7 +130,7 @@ public class ChinaNewsFragment2 extends BaseFragment {
                                     adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                                            Intent intent = new Intent(ChinaNewsFragment2.this.getActivity(), MyWebActivity.class);
+                                            Intent intent = new Intent(getActivity(), MyWebActivity.class);
                                             // position indexes the list captured by the last
                                             // successful response, which is the same list the
                                             // adapter shows.
@@ -147,7 +147,7 @@ public class ChinaNewsFragment2 extends BaseFragment {
                             }
 
                         } catch (Exception e) {
-                            SingleToast.toast(ChinaNewsFragment2.this.getActivity(), getString(R.string.net_failed));
+                            SingleToast.toast(getActivity(), getString(R.string.net_failed));
                             e.printStackTrace();
                         }
                     }

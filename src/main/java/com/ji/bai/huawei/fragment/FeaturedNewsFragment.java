@@ -34,7 +34,7 @@ import java.util.List;
  * The "精选" list is read from the bundled asset 微信.json, with no network request. Tapping a row
  * opens XzwzDesActivity.
  */
-public class WorldNewsFragment extends BaseFragment {
+public class FeaturedNewsFragment extends BaseFragment {
 
     @BindView(R.id.rv_chart)
     RecyclerView rvHome;

@@ -10,33 +10,32 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ji.bai.huawei.R;
-import com.youth.banner.Banner;
 
 /**
- * Binds banner, as_title and rv_chart into ChinaNewsFragment's fields. It is created by
+ * Binds rv_chart and as_title into InternationalNewsFragment's fields. It is created by
  * ButterKnife.bind in createView.
  */
-public class ChinaNewsFragment_ViewBinding implements Unbinder {
-    private ChinaNewsFragment target;
+public class InternationalNewsFragment_ViewBinding implements Unbinder {
+    private InternationalNewsFragment target;
 
     @UiThread
-    public ChinaNewsFragment_ViewBinding(ChinaNewsFragment target, View source) {
+    public InternationalNewsFragment_ViewBinding(InternationalNewsFragment target, View source) {
         this.target = target;
 
-        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.as_title, "field 'tvTitle'", TextView.class);
         target.rvHome = Utils.findRequiredViewAsType(source, R.id.rv_chart, "field 'rvHome'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.as_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override
     @CallSuper
     public void unbind() {
-        ChinaNewsFragment target = this.target;
+        InternationalNewsFragment target = this.target;
+        // Unbinding works only once; a second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.banner = null;
-        target.tvTitle = null;
+        // After this the fragment's view fields are null and must not be used.
         target.rvHome = null;
+        target.tvTitle = null;
     }
 }

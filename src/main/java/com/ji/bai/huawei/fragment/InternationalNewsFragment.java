@@ -37,7 +37,7 @@ import okhttp3.Call;
  * The "国际资讯" list is fetched from Constant.Video_NEWS. Tapping a row opens MyWebActivity with the
  * item's share URL.
  */
-public class WorldNewsFragment2 extends BaseFragment {
+public class InternationalNewsFragment extends BaseFragment {
 
     @BindView(R.id.rv_chart)
     RecyclerView rvHome;
