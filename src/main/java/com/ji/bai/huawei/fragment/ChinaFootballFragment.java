@@ -84,9 +84,9 @@ public class ChinaFootballFragment extends BaseFragment {
         baseShowWaiting();
         try {
             //获取本地json数据
-            String jsonZGZQ = ConvertUtils.toString(getActivity().getAssets().open("中国足球.json"));
-            Gson gsonZGZQ = new Gson();
-            FootBallBean footBallBean = gsonZGZQ.fromJson(jsonZGZQ, FootBallBean.class);
+            String json = ConvertUtils.toString(getActivity().getAssets().open("中国足球.json"));
+            Gson gson = new Gson();
+            FootBallBean footBallBean = gson.fromJson(json, FootBallBean.class);
             if (footBallBean != null) {
                 // The adapter and the click listener share this same list. Positions stay aligned
                 // only while this field is not reassigned.

@@ -27,7 +27,6 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,7 +40,6 @@ public class FeaturedNewsFragment extends BaseFragment {
     @BindView(R.id.as_title)
     TextView tvTitle;
     private List<WXBean.ResultBean.ListBean> list;
-    private List<WXBean.ResultBean.ListBean> mylist=new ArrayList<>();
     private CommonAdapter<WXBean.ResultBean.ListBean> adapter;
 
     @Override
