@@ -14,9 +14,9 @@ import com.ji.bai.huawei.R;
 import com.ji.bai.huawei.fragment.ChinaFootballFragment;
 import com.ji.bai.huawei.fragment.DomesticNewsFragment;
 import com.ji.bai.huawei.fragment.ExpertFragment;
-import com.ji.bai.huawei.fragment.JRNewsFragment;
 import com.ji.bai.huawei.fragment.FeaturedNewsFragment;
 import com.ji.bai.huawei.fragment.InternationalNewsFragment;
+import com.ji.bai.huawei.fragment.JRNewsFragment;
 
 /**
  * The launcher: a row of six tabs, one for each fragment. A fragment is added the first time its

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.ji.bai.huawei.R;
 
 /**
- * Binds rv_chart and as_title into FeaturedNewsFragment's fields. It is created by ButterKnife.bind
- * in createView.
+ * Binds rv_chart and as_title into FeaturedNewsFragment's fields. It is created by
+ * ButterKnife.bind in createView.
  */
 public class FeaturedNewsFragment_ViewBinding implements Unbinder {
     private FeaturedNewsFragment target;
